@@ -218,15 +218,35 @@ public class TeachFragment extends Fragment implements View.OnClickListener {
         videoAdapter.setonItemClickListener(new VideoAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // Navigation happens only when this check passes. Otherwise the tap does nothing
-                // here.
-                if(PublicFunction.checkCanUsedByPosition(2,true)){
-                    // The row's tag becomes "playListId". The route string must match the path the
-                    // target activity registers with ARouter, or navigation finds no destination.
-                    ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY").withString("playListId",data.get(position).getTag()).withInt("style",1).withInt("videoType",0).navigation();
-                }
+                play(position);
             }
         });
+    }
+
+    /**
+     * Opens the player for the row at position of the list shown. AIActivity and PSActivity call
+     * it for their rows too.
+     */
+    public void play(int position) {
+        // Navigation happens only when this check passes. Otherwise the tap does nothing
+        // here.
+        if(PublicFunction.checkCanUsedByPosition(2,true)){
+            // The row's tag becomes "playListId". The route string must match the path the
+            // target activity registers with ARouter, or navigation finds no destination.
+            ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY").withString("playListId",data.get(position).getTag()).withInt("style",1).withInt("videoType",0).navigation();
+        }
+    }
+
+    /**
+     * Fills the list with tab 1 (AI) or tab 2 (PS) and returns it, for AIActivity and PSActivity.
+     */
+    public List<CourseBean> getCourses(int index) {
+        if (index == 1) {
+            initData2();
+        } else {
+            initData3();
+        }
+        return data;
     }
 
     /**
