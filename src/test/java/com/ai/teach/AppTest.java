@@ -66,14 +66,16 @@ public abstract class AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    protected static void assertOpened(Class<?> screen) {
-        assertEquals(screen.getName(), started().getComponent().getClassName());
+    /** Asserts that the screen opened since the last call, and returns its intent. */
+    protected static Intent assertOpened(Class<?> screen) {
+        Intent intent = started();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Asserts that the player opened with the playlist tag, style 1 and video type 0. */
     protected static void assertPlayed(String tag) {
-        Intent intent = started();
-        assertEquals(TestRouter.Destination.class.getName(), intent.getComponent().getClassName());
+        Intent intent = assertOpened(TestRouter.Destination.class);
         assertEquals(tag, intent.getStringExtra("playListId"));
         assertEquals(1, intent.getIntExtra("style", -1));
         assertEquals(0, intent.getIntExtra("videoType", -1));

@@ -56,7 +56,7 @@ public class MineTest extends AppTest {
     private void assertRoute(String path, int row) {
         route(path);
         click(row);
-        assertEquals(TestRouter.Destination.class.getName(), started().getComponent().getClassName());
+        assertOpened(TestRouter.Destination.class);
     }
 
     @Test
