@@ -24,11 +24,8 @@ public final class JichuItemBinding implements ViewBinding {
   @NonNull
   public final ImageView imgFlag;
 
-  /**
-   * Filled from the view with id R.id.layout in bind.
-   */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView tvTitle;
@@ -37,10 +34,10 @@ public final class JichuItemBinding implements ViewBinding {
   public final TextView tvView;
 
   private JichuItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgFlag,
-      @NonNull LinearLayout layout_2, @NonNull TextView tvTitle, @NonNull TextView tvView) {
+      @NonNull LinearLayout layout, @NonNull TextView tvTitle, @NonNull TextView tvView) {
     this.rootView = rootView;
     this.imgFlag = imgFlag;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.tvTitle = tvTitle;
     this.tvView = tvView;
   }
@@ -82,7 +79,6 @@ public final class JichuItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is passed to the constructor as layout_2.
       id = R.id.layout;
       LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {

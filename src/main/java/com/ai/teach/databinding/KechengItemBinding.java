@@ -24,11 +24,8 @@ public final class KechengItemBinding implements ViewBinding {
   @NonNull
   public final ImageView imageFace;
 
-  /**
-   * Filled from the view with id R.id.layout in bind.
-   */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout;
 
   @NonNull
   public final TextView tvJishu;
@@ -40,11 +37,11 @@ public final class KechengItemBinding implements ViewBinding {
   public final TextView tvView;
 
   private KechengItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageFace,
-      @NonNull LinearLayout layout_2, @NonNull TextView tvJishu, @NonNull TextView tvTitle,
+      @NonNull LinearLayout layout, @NonNull TextView tvJishu, @NonNull TextView tvTitle,
       @NonNull TextView tvView) {
     this.rootView = rootView;
     this.imageFace = imageFace;
-    this.layout_2 = layout_2;
+    this.layout = layout;
     this.tvJishu = tvJishu;
     this.tvTitle = tvTitle;
     this.tvView = tvView;
@@ -87,7 +84,6 @@ public final class KechengItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // Found under R.id.layout and stored in the field layout_2.
       id = R.id.layout;
       LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
