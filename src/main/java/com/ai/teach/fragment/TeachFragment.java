@@ -194,14 +194,14 @@ public class TeachFragment extends Fragment implements View.OnClickListener {
         }
     }
     private void initView(View view) {
-        image_video = (ImageView) view.findViewById(R.id.image_video);
-        image_video1 = (ImageView) view.findViewById(R.id.image_video1);
-        image_video2 = (ImageView) view.findViewById(R.id.image_video2);
-        image_video3 = (ImageView) view.findViewById(R.id.image_video3);
-        image_video_bottom = (ImageView) view.findViewById(R.id.image_video_bottom);
-        image_video_bottom1 = (ImageView) view.findViewById(R.id.image_video_bottom1);
-        image_video_bottom2 = (ImageView) view.findViewById(R.id.image_video_bottom2);
-        image_video_bottom3 = (ImageView) view.findViewById(R.id.image_video_bottom3);
+        image_video = view.findViewById(R.id.image_video);
+        image_video1 = view.findViewById(R.id.image_video1);
+        image_video2 = view.findViewById(R.id.image_video2);
+        image_video3 = view.findViewById(R.id.image_video3);
+        image_video_bottom = view.findViewById(R.id.image_video_bottom);
+        image_video_bottom1 = view.findViewById(R.id.image_video_bottom1);
+        image_video_bottom2 = view.findViewById(R.id.image_video_bottom2);
+        image_video_bottom3 = view.findViewById(R.id.image_video_bottom3);
 
         // Only the four top images take clicks. The bottom images only mark the selected tab.
         image_video.setOnClickListener(this);
