@@ -85,8 +85,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             public void onItemClick(int position) {
                 // The position indexes data1 directly, so data1 must stay the list the adapter
                 // shows.
-                CourseBean bean = data1.get(position);
-                play(bean.getTag());
+                play(data1.get(position).getTag());
             }
         });
 
@@ -100,8 +99,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         baseAdapter.setonItemClickListener(new HotAdapter.onItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                CourseBean bean = data2.get(position);
-                play(bean.getTag());
+                play(data2.get(position).getTag());
             }
         });
     }

@@ -108,8 +108,7 @@ public class TeachFragment extends Fragment implements View.OnClickListener {
             courseBean.setType(flags0[i]);
             // Each view count is a random number drawn with bounds 1000 and 4000, so it changes
             // every time the list is rebuilt.
-            int view = RandomUtil.getGuankan(1000,4000);
-            courseBean.setView(view);
+            courseBean.setView(RandomUtil.getGuankan(1000,4000));
             courseBean.setTitle(titles0[i]);
             data.add(courseBean);
         }
@@ -129,8 +128,7 @@ public class TeachFragment extends Fragment implements View.OnClickListener {
             courseBean.setFree(0);
             courseBean.setTag(tags0[i]);
             courseBean.setType(flags0[i]);
-            int view = RandomUtil.getView(1000,4000);
-            courseBean.setView(view);
+            courseBean.setView(RandomUtil.getView(1000,4000));
             courseBean.setTitle(titles0[i]);
             data.add(courseBean);
         }
@@ -150,8 +148,7 @@ public class TeachFragment extends Fragment implements View.OnClickListener {
             courseBean.setFree(0);
             courseBean.setType(flags1[i]);
             courseBean.setTag(tags1[i]);
-            int view = RandomUtil.getView(1000,4000);
-            courseBean.setView(view);
+            courseBean.setView(RandomUtil.getView(1000,4000));
             courseBean.setTitle(titles1[i]);
             data.add(courseBean);
         }
@@ -167,8 +164,7 @@ public class TeachFragment extends Fragment implements View.OnClickListener {
             courseBean.setFree(0);
             courseBean.setType(flags2[i]);
             courseBean.setTag(tags2[i]);
-            int view = RandomUtil.getView(1000,4000);
-            courseBean.setView(view);
+            courseBean.setView(RandomUtil.getView(1000,4000));
             courseBean.setTitle(titles2[i]);
             data.add(courseBean);
         }
@@ -184,8 +180,7 @@ public class TeachFragment extends Fragment implements View.OnClickListener {
             courseBean.setFree(0);
             courseBean.setType(flags3[i]);
             courseBean.setTag(tags3[i]);
-            int view = RandomUtil.getView(1000,4000);
-            courseBean.setView(view);
+            courseBean.setView(RandomUtil.getView(1000,4000));
             courseBean.setTitle(titles3[i]);
             data.add(courseBean);
         }
